@@ -1,0 +1,54 @@
+package gd.rf.acro.givemehats.items;
+
+import dev.emi.trinkets.api.SlotReference;
+import dev.emi.trinkets.api.TrinketItem;
+import dev.emi.trinkets.api.client.TrinketRenderer;
+
+import gd.rf.acro.givemehats.GiveMeHats;
+
+import java.util.List;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_2588;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_583;
+import net.minecraft.class_809;
+import net.minecraft.class_918;
+
+/**
+ * Worn item with no tick behaviour. It only adds a tooltip line and draws a smaller copy on the
+ * face.
+ */
+public class JojoHatItem extends TrinketItem implements TrinketRenderer {
+
+    public JojoHatItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 tooltipContext) {
+        super.method_7851(stack, world, tooltip, tooltipContext);
+        tooltip.add(new class_2588("text.jojohat"));
+    }
+
+    @Override
+    public void render(class_1799 stack, SlotReference slotReference, class_583<? extends class_1309> contextModel, class_4587 matrixStack, class_4597 vertexConsumers, int light, class_1309 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+        class_918 itemRenderer = class_310.method_1551().method_1480();
+        GiveMeHats.translateToFace(matrixStack,contextModel,entity,headYaw,headPitch);
+
+        // -0.8 both shrinks the item to 80% and flips X and Y. The translate after it is scaled
+        // too, so 0.6 on Y moves -0.48 in the face frame, while 0.3 on Z stays 0.3 because Z keeps
+        // scale 1.
+        matrixStack.method_22905(-0.8f,-0.8f,1.0f);
+        matrixStack.method_22904(0,0.6,0.3f);
+        itemRenderer.method_23178(stack,  class_809.class_811.field_4319,light , class_4608.field_21444, matrixStack, vertexConsumers, 0);
+    }
+}
