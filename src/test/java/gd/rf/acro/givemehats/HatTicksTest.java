@@ -59,6 +59,9 @@ class HatTicksTest {
         boat.method_18800(1, 0.5, 3);
         tick("sailorhat");
         assertVelocity(boat, 1, 0.5, 3);
+        boat.method_18800(-3, 0.5, 1);
+        tick("sailorhat");
+        assertVelocity(boat, -3, 0.5, 1);
         class_1297 minecart = new class_1297(new class_1299("minecart"), world);
         wearer.method_5804(minecart);
         minecart.method_18800(1, 0.5, 1);

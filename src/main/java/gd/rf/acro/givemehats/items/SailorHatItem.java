@@ -39,9 +39,10 @@ public class SailorHatItem extends TrinketItem implements TrinketRenderer {
     @Override
     public void tick(class_1799 stack, SlotReference slot, class_1309 entity) {
         // && short-circuits, so method_5854 is only reached after method_5765 is true; moving the
-        // type check first would call it regardless. Scaling stops once either checked component
-        // reaches 3. The check precedes the multiply, so 2.9 still passes and becomes 3.19.
-        if(entity.method_5765() && entity.method_5854().method_5864() == class_1299.field_6121 && entity.method_5854().method_18798().method_10216() < 3 && entity.method_5854().method_18798().method_10215() < 3){
+        // type check first would call it regardless. Scaling stops once either checked component's
+        // size reaches 3, in either direction. The check precedes the multiply, so 2.9 still passes
+        // and becomes 3.19.
+        if(entity.method_5765() && entity.method_5854().method_5864() == class_1299.field_6121 && Math.abs(entity.method_5854().method_18798().method_10216()) < 3 && Math.abs(entity.method_5854().method_18798().method_10215()) < 3){
             // The first and third components grow by 1.1 per tick, for example 1.0, 1.1, 1.21. The
             // middle one is set to 0 each time this applies.
             entity.method_5854().method_18799(entity.method_5854().method_18798().method_18805(1.1D,0.0D,1.1D));
