@@ -53,7 +53,7 @@ public class FoxEarsHatItem extends TrinketItem implements TrinketRenderer {
             List<class_1429> entities = entity.method_5770().method_8390(class_1429.class, new class_238(entity.method_23317() - 15, entity.method_23318() - 15, entity.method_23321() - 15, entity.method_23317() + 15 , entity.method_23318() + 15, entity.method_23321() + 15),class_1309::method_5805);
             // Velocity is overwritten each tick, so the entities move again once the condition
             // stops.
-            entities.forEach((entity1)-> entity1.method_18799(class_243.field_1353));
+            entities.forEach((animal)-> animal.method_18799(class_243.field_1353));
         }
     }
 
